@@ -64,6 +64,7 @@ public class PayService extends Cocos2dxActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
     }
     
 	public static void upgradeRequest(String resource) {
